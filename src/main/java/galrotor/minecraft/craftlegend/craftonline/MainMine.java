@@ -33,6 +33,15 @@ public class MainMine extends UnityPlayerNativeActivity implements ConGoAbs {
     }
 
     @Override
+    protected void onDestroy()
+    {
+        // A newer instance may have registered already; only this one's registration is dropped.
+        if (Tomrun.absSDK == this)
+            Tomrun.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onExit()
     {
         ConfigTurnAds configTurnAds = ConfigTurnAds.getInstance(this);

@@ -19,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMineTest {
 
+    private ActivityController<MainMine> controller;
     private MainMine activity;
 
     /** Starts the activity that the app's manifest gives as its launcher, as Android does. */
@@ -33,7 +35,8 @@ public class MainMineTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainMine.class.getName(), launch.getComponent().getClassName());
-        activity = Robolectric.buildActivity(MainMine.class, launch).setup().get();
+        controller = Robolectric.buildActivity(MainMine.class, launch).setup();
+        activity = controller.get();
     }
 
     /** What the ads stand-in was asked for, in order: load, showInterstitial, showVideo. */
@@ -49,6 +52,16 @@ public class MainMineTest {
     {
         assertSame(activity, Tomrun.absSDK);
         assertEquals(List.of("load"), adsAsked());
+    }
+
+    @Test
+    public void destroyingReleasesTheRelayOnlyWhileTheActivityIsRegistered()
+    {
+        ActivityController<MainMine> newer = Robolectric.buildActivity(MainMine.class).setup();
+        controller.pause().stop().destroy();
+        assertSame(newer.get(), Tomrun.absSDK);
+        newer.pause().stop().destroy();
+        assertNull(Tomrun.absSDK);
     }
 
     @Test
