@@ -22,8 +22,7 @@ public class MainMine extends UnityPlayerNativeActivity implements ConGoAbs {
             // Registered before the ads config loads, so hooks still reach this activity if load
             // throws. Any exception here is swallowed and startup continues.
             Tomrun.init(this);
-            ConfigTurnAds configTurnAds = ConfigTurnAds.getInstance(this);
-            configTurnAds.load();
+            ConfigTurnAds.getInstance(this).load();
         }
         catch (Exception ex)
         {
@@ -44,15 +43,13 @@ public class MainMine extends UnityPlayerNativeActivity implements ConGoAbs {
     @Override
     public void onExit()
     {
-        ConfigTurnAds configTurnAds = ConfigTurnAds.getInstance(this);
-        configTurnAds.showExitApp();
+        ConfigTurnAds.getInstance(this).showExitApp();
     }
 
     @Override
     public void onRate()
     {
-        ConfigTurnAds configTurnAds = ConfigTurnAds.getInstance(this);
-        configTurnAds.rateApp();
+        ConfigTurnAds.getInstance(this).rateApp();
     }
 
     @Override
@@ -122,8 +119,7 @@ public class MainMine extends UnityPlayerNativeActivity implements ConGoAbs {
         // NullPointerException.
         if (type.equals("custom"))
         {
-            ConfigTurnAds configTurnAds = ConfigTurnAds.getInstance(this);
-            configTurnAds.showInterstitial();
+            ConfigTurnAds.getInstance(this).showInterstitial();
         }
     }
 
@@ -160,8 +156,7 @@ public class MainMine extends UnityPlayerNativeActivity implements ConGoAbs {
     @Override
     public void onShowVideo()
     {
-        ConfigTurnAds configTurnAds = ConfigTurnAds.getInstance(this);
-        configTurnAds.showVideo();
+        ConfigTurnAds.getInstance(this).showVideo();
     }
 
     @Override
