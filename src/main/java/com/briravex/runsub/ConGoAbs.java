@@ -46,7 +46,7 @@ public interface ConGoAbs
 
     void onShowMore();
 
-    void onShowAd(String custom);
+    void onShowAd(String type);
 
 
 

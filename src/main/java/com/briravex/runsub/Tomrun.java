@@ -137,28 +137,28 @@ public class Tomrun {
             absSDK.onGameMenuHome();
     }
 
-    public static void onBuy(String product)
+    public static void onBuy(String sku_id)
     {
         if (absSDK != null)
-            absSDK.onBuy(product);
+            absSDK.onBuy(sku_id);
     }
 
-    public static void onBuy(int product)
+    public static void onBuy(int gem_money)
     {
         if (absSDK != null)
-            absSDK.onBuy(product);
+            absSDK.onBuy(gem_money);
     }
 
-    public static void onShowVideo(int product)
+    public static void onShowVideo(int gem)
     {
         if (absSDK != null)
-            absSDK.onShowVideo(product);
+            absSDK.onShowVideo(gem);
     }
 
-    public static void onShowVideo(String product)
+    public static void onShowVideo(String str_gem)
     {
         if (absSDK != null)
-            absSDK.onShowVideo(product);
+            absSDK.onShowVideo(str_gem);
     }
 
     public static void onShowVideo()
